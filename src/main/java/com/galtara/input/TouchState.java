@@ -1,6 +1,6 @@
 package com.galtara.input;
 
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.l;
 import com.badlogic.gdx.scenes.scene2d.b_2;
 
@@ -16,14 +16,14 @@ public final class TouchState
     
     // Maps the pointer position into the target's coordinates and records the touch state of this frame
     public final void update() {
-        this.touchPos.a(h.d.c(), h.d.e());
+        this.touchPos.a(Gdx.d.c(), Gdx.d.e());
         this.target.a(this.touchPos);
         // Copy before overwriting so wasPressed holds the previous frame; the just-pressed and
         // just-released checks each hold for exactly one update call.
         this.wasPressed = this.pressed;
-        this.pressed = h.d.a(0);
+        this.pressed = Gdx.d.a(0);
         if (this.wasPressed && !this.pressed) {
-            h.a.c("TouchState", "Just Released");
+            Gdx.a.c("TouchState", "Just Released");
         }
     }
     

@@ -13,7 +13,7 @@ import java.util.Map;
 
 public final class AnalyticsTracker implements Analytics.Tracker {
 
-    public static final class AnalyticsTrackerBuilder {
+    public static final class Builder {
 
         public com.google.android.gms.analytics.d tracker;
         public com.google.firebase.a.a firebase;

@@ -47,7 +47,7 @@ public class ReferalIntentReciever extends BroadcastReceiver
                 referrerMap.put(key, value);
             }
             // An absent utm key concatenates as "source-null" or "medium-null".
-            tracker.sendEvent(
+            tracker.trackContent(
                 "source-" + referrerMap.get("utm_source"),
                 "medium-" + referrerMap.get("utm_medium"));
         } catch (Exception e) {

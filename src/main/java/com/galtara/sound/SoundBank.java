@@ -31,7 +31,7 @@ public final class SoundBank {
     public final b getSound(String id) {
         b snd = sounds.get(id);
         if (snd == null) {
-            com.badlogic.gdx.h.a.a("GenericSoundManager", "WARNING: sound effect " + id + "not found!");
+            com.badlogic.gdx.Gdx.a.a("GenericSoundManager", "WARNING: sound effect " + id + "not found!");
         }
         return snd;
     }
