@@ -43,6 +43,7 @@ public final class AnalyticsTracker implements Analytics.Tracker {
             // call, and each day count is sent at most once.
             if (retension > Prefs.getPrefs().b("RETENSION", -1)) {
                 Prefs.getPrefs().a("RETENSION", retension);
+                Prefs.flush();
                 Bundle bundle = new Bundle();
                 bundle.putLong("score", (long) retension);
                 firebase.a("post_score", bundle);

@@ -4,10 +4,10 @@ import com.badlogic.gdx.m;
 import com.galtara.bubbles.services.TimerServices;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class DelayedTaskManager implements m, TimerServices.TaskScheduler {
 
@@ -28,24 +28,26 @@ public final class DelayedTaskManager implements m, TimerServices.TaskScheduler 
     /**
      * Scheduling with an existing key replaces the pending task for that key.
      */
-    private HashMap<String, DelayedTask> tasks = new HashMap<String, DelayedTask>();
+    private ConcurrentHashMap<String, DelayedTask> tasks = new ConcurrentHashMap<String, DelayedTask>();
 
     @Override
     public final void a() {
         for (final DelayedTask task : tasks.values()) {
-            task.timer = new Timer();
+            final Timer timer = new Timer();
+            task.timer = timer;
             task.timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     try {
-                        // Each task runs at most once: only whichever path still finds its key in
-                        // the map calls it. Exceptions from the task are dropped.
-                        if (tasks.containsKey(task.key)) {
-                            tasks.remove(task.key);
+                        // Each task runs at most once: only whichever path still finds this task
+                        // under its key removes and calls it. Exceptions from the task are dropped.
+                        if (tasks.remove(task.key, task)) {
                             task.callable.call();
                         }
                     } catch (Exception e) {
 
+                    } finally {
+                        timer.cancel();
                     }
                 }
             }, task.delayMillis);
@@ -65,12 +67,10 @@ public final class DelayedTaskManager implements m, TimerServices.TaskScheduler 
 
     @Override
     public final void c() {
-        // Iterates over a copy because the loop removes entries, which would fail on the live
-        // view.
+        // Iterates over a copy because the loop removes entries.
         for (DelayedTask task : new ArrayList<DelayedTask>(tasks.values())) {
-            if (task.runOnFlush) {
+            if (task.runOnFlush && tasks.remove(task.key, task)) {
                 try {
-                    tasks.remove(task.key);
                     task.callable.call();
                 } catch (Exception e) {
 

@@ -38,9 +38,11 @@ public class ReferalIntentReciever extends BroadcastReceiver
             // A missing referrer extra makes split throw; the catch below logs it and no event is
             // sent.
             for (String param : referrer.split("&")) {
-                // A parameter without '=' gives -1, so substring throws and the whole referrer is
-                // dropped with no event sent.
+                // A parameter without '=' is skipped.
                 int separator = param.indexOf("=");
+                if (separator < 0) {
+                    continue;
+                }
                 String key = URLDecoder.decode(param.substring(0, separator), "UTF-8");
                 String value = URLDecoder.decode(param.substring(separator + 1), "UTF-8");
                 // A repeated key keeps its last value.

@@ -11,14 +11,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class DelayedTaskManagerTest {
 
-    private final List<String> ran = new ArrayList<String>();
+    private final List<String> ran = new CopyOnWriteArrayList<String>();
 
     @Test
     public void taskReplacedByKeyRunsOnceWhenTheAppCloses() throws Exception {
@@ -40,5 +42,27 @@ public class DelayedTaskManagerTest {
 
         controller.pause().stop().destroy();
         assertEquals(Arrays.asList("b"), ran);
+    }
+
+    @Test
+    public void aTaskReplacedWhileItsTimerIsPendingStillRuns() throws Exception {
+        ActivityController<GameActivity> controller = launch();
+        DelayedTaskManager manager = controller.get().taskManager;
+        manager.schedule("save", () -> { ran.add("first"); return null; });
+        // The five-minute delay is fixed; shorten it so the first task's timer fires during the test.
+        Object task = ((Map<?, ?>) field(DelayedTaskManager.class, "tasks").get(manager)).get("save");
+        field(task.getClass(), "delayMillis").setLong(task, 50);
+        controller.pause();
+        manager.schedule("save", () -> { ran.add("second"); return null; });
+
+        Thread.sleep(500);
+        controller.stop().destroy();
+        assertEquals(Arrays.asList("second"), ran);
+    }
+
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }

@@ -39,12 +39,11 @@ public class ReferalIntentRecieverTest {
     }
 
     @Test
-    public void missingOrMalformedReferrerSendsNothing() {
+    public void missingReferrerSendsNothing() {
         send(null);
-        send("broken");
 
         assertTrue(logs("FirebaseAnalytics").isEmpty());
         List<String> crash = logs("FirebaseCrash");
-        assertEquals(2, crash.stream().filter("failed parsing referrer"::equals).count());
+        assertEquals(1, crash.stream().filter("failed parsing referrer"::equals).count());
     }
 }
