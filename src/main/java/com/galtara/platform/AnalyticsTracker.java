@@ -26,9 +26,9 @@ public final class AnalyticsTracker implements Analytics.Tracker {
     private com.google.android.gms.analytics.d tracker;
     private com.google.firebase.a.a firebase;
 
-    protected AnalyticsTracker(com.google.android.gms.analytics.d T_GA, com.google.firebase.a.a T_FB) {
-        this.tracker = T_GA;
-        this.firebase = T_FB;
+    protected AnalyticsTracker(com.google.android.gms.analytics.d tracker, com.google.firebase.a.a firebase) {
+        this.tracker = tracker;
+        this.firebase = firebase;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class AnalyticsTracker implements Analytics.Tracker {
                 Prefs.getPrefs().a("RETENSION", retension);
                 Prefs.flush();
                 Bundle bundle = new Bundle();
-                bundle.putLong("score", (long) retension);
+                bundle.putLong("score", retension);
                 firebase.a("post_score", bundle);
                 this.trackContent("Retension", String.valueOf(retension));
             }
@@ -59,9 +59,8 @@ public final class AnalyticsTracker implements Analytics.Tracker {
         // the property.
         int errorCode = 6;
         if (firebase != null) {
-            com.google.firebase.a.a fb = firebase;
             String name = event.propertyName;
-            AppMeasurement measurement = fb.a_4.f;
+            AppMeasurement measurement = firebase.a_4.f;
             // validate the property name before setting it; invalid names are reported as an error event
             m validator = measurement.a.i();
             if (validator.a("user property", name)) {
@@ -95,7 +94,7 @@ public final class AnalyticsTracker implements Analytics.Tracker {
     public final void trackLevelUp(String character, int level) {
         if (firebase != null) {
             Bundle bundle = new Bundle();
-            bundle.putLong("level", (long) level);
+            bundle.putLong("level", level);
             bundle.putString("character", character);
             firebase.a("level_up", bundle);
             trackContent(character + "_Level", String.valueOf(level));
@@ -116,14 +115,13 @@ public final class AnalyticsTracker implements Analytics.Tracker {
     @Override
     public final void trackEvent(String category, String action, String label, Long value) {
         if (tracker != null) {
-            com.google.android.gms.analytics.d googleAnalyticsTracker = tracker;
             com.google.android.gms.analytics.b.a field = new com.google.android.gms.analytics.b.a();
             field.a("&ec", category);
             field.a("&ea", action);
             field.a("&el", label);
             // value is unboxed here, so it must not be null when tracker is set.
             field.a("&ev", Long.toString(value));
-            googleAnalyticsTracker.a(field.a());
+            tracker.a(field.a());
         }
         if (firebase != null) {
             Bundle bundle = new Bundle();
