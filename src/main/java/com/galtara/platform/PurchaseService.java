@@ -2,6 +2,7 @@ package com.galtara.platform;
 
 import android.app.Activity;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.ResolveInfo;
@@ -58,7 +59,7 @@ public final class PurchaseService implements m, BillingTypes.PurchaseHandler {
         // With no matching service, the listener gets code 3 immediately and setupDone stays
         // false.
         if (services != null && !services.isEmpty()) {
-            helper.h.bindService(intent, helper.j, 1);
+            helper.h.bindService(intent, helper.j, Context.BIND_AUTO_CREATE);
         } else {
             setupListener.a(new com.b.a.a.a.d(3, "Billing service unavailable on device."));
         }
@@ -83,13 +84,11 @@ public final class PurchaseService implements m, BillingTypes.PurchaseHandler {
         final com.b.a.a.a.c.a purchaseListener = new com.b.a.a.a.c.a() {
             @Override
             public void a(com.b.a.a.a.d result, com.b.a.a.a.e purchase) {
-                BillingTypes.PurchaseError error = new BillingTypes.PurchaseError(result.a, result.b);
-                boolean failure = !result.a();
-                if (failure) {
+                if (!result.a()) {
                     // Failures with code -1005 end silently, so the callback is never invoked for
                     // them.
                     if (result.a != -1005) {
-                        callback.onError(error);
+                        callback.onError(new BillingTypes.PurchaseError(result.a, result.b));
                     }
                     return;
                 }
@@ -104,10 +103,10 @@ public final class PurchaseService implements m, BillingTypes.PurchaseHandler {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // If f_3 is already set, the purchase is refused with -1011 and a toast instead of
-                // reaching the throw below.
-                boolean inited = billingHelper.f_3;
-                if (!inited) {
+                // If another async operation is in progress (f_3), the purchase is refused with -1011
+                // and a toast instead of reaching the throw below.
+                boolean asyncInProgress = billingHelper.f_3;
+                if (!asyncInProgress) {
                     com.b.a.a.a.c helper = billingHelper;
                     String sku = product.sku;
                     String payload = UUID.randomUUID().toString();
@@ -157,7 +156,7 @@ public final class PurchaseService implements m, BillingTypes.PurchaseHandler {
                                     purchaseListener.a(result, null);
                                 }
                             } else {
-                                PendingIntent buyIntent = (PendingIntent) bundle.getParcelable("BUY_INTENT");
+                                PendingIntent buyIntent = bundle.getParcelable("BUY_INTENT");
                                 helper.b("Launching buy intent for " + sku + ". Request code: 10001");
                                 // 10001 is the request code that the activity's result for this
                                 // launch will carry.
@@ -192,8 +191,7 @@ public final class PurchaseService implements m, BillingTypes.PurchaseHandler {
                     ErrorReporter.log("buyItem");
                     ErrorReporter.logException(new IllegalStateException("AsyncInProgress"));
                     // The callback receives -1011 and the user also sees a retry toast.
-                    BillingTypes.PurchaseError error = new BillingTypes.PurchaseError(-1011, "AsyncInProgress");
-                    callback.onError(error);
+                    callback.onError(new BillingTypes.PurchaseError(-1011, "AsyncInProgress"));
                     Toast.makeText(activity, "Loading, Please retry in a few seconds.", Toast.LENGTH_SHORT).show();
                 }
             }
