@@ -29,12 +29,12 @@ public final class BannerAds implements m, AdServices.AdListener {
 
         protected BannerAdView bannerView;
 
-        public HeyzapBanner(GameActivity activity, RelativeLayout layout, String fundId) {
+        public HeyzapBanner(GameActivity activity, RelativeLayout layout, String publisherId) {
             host.activity = activity;
             host.layout = layout;
             // The SDK is started here, so it is already running when either enable method creates
             // ad objects.
-            HeyzapAds.start(fundId, activity);
+            HeyzapAds.start(publisherId, activity);
 
         }
 
@@ -70,20 +70,20 @@ public final class BannerAds implements m, AdServices.AdListener {
                 final HeyzapAds.BannerOptions options = bannerView.getBannerOptions();
                 options.setFacebookBannerSize(HeyzapAds.CreativeSize.SMART_BANNER);
                 options.setAdmobBannerSize(HeyzapAds.CreativeSize.SMART_BANNER);
-                bannerView.setLayerType(1, null);
+                bannerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 bannerView.load();
                 bannerView.setBannerListener(new HeyzapAds.BannerListener() {
                     @Override
-                    public void onAdLoaded(BannerAdView bam) {
+                    public void onAdLoaded(BannerAdView adView) {
                     }
 
                     @Override
-                    public void onAdError(BannerAdView bam, HeyzapAds.BannerError error) {
+                    public void onAdError(BannerAdView adView, HeyzapAds.BannerError error) {
 
                     }
 
                     @Override
-                    public void onAdClicked(BannerAdView bam) {
+                    public void onAdClicked(BannerAdView adView) {
                         Analytics.logContent("heyzap banner", GameState.getInstance().current.name);
                         Analytics.logEvent("Banner", "Clicked", "Heyzap", 1L);
                     }
