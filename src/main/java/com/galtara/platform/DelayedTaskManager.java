@@ -35,7 +35,7 @@ public final class DelayedTaskManager implements m, TimerServices.TaskScheduler 
         for (final DelayedTask task : tasks.values()) {
             final Timer timer = new Timer();
             task.timer = timer;
-            task.timer.schedule(new TimerTask() {
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     try {
